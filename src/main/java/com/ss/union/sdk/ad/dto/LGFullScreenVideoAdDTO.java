@@ -1,0 +1,7 @@
+package com.ss.union.sdk.ad.dto;
+
+public class LGFullScreenVideoAdDTO extends LGBaseConfigAdDTO {
+    public LGFullScreenVideoAdDTO() {
+        super(Type.TYPE_FULL_SCREEN_VIDEO);
+    }
+}

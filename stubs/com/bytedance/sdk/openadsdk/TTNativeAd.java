@@ -1,0 +1,7 @@
+package com.bytedance.sdk.openadsdk;
+
+/**
+ * Stand-in for a loaded native ad.
+ */
+public class TTNativeAd {
+}
