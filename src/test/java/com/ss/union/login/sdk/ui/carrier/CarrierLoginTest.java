@@ -37,8 +37,8 @@ import lightgame.sdk.base.core.account.manager.AccountManager;
 public class CarrierLoginTest {
     private static final String PHONE = "13800138000";
     private final ResourceUtils res = ResourceUtils.getInstance();
-    private ShadowTelephonyManager sim;
     private static final List<String> results = new ArrayList<>();
+    private ShadowTelephonyManager sim;
     private HostActivity activity;
 
     public static class HostActivity extends FragmentActivity implements LGLoginCallback {
@@ -96,7 +96,7 @@ public class CarrierLoginTest {
 
     @Test
     public void oneKeyLoginShowsCarrierAndLogsIn() {
-        Fragment page = start(OneKeyLoginFragment.createFragment());
+        start(OneKeyLoginFragment.createFragment());
         assertEquals(res.getString("lg_login_unicom_carrier"), view("lg_carrier_title").getText().toString());
         assertEquals(PHONE, view("lg_carrier_phone").getText().toString());
         click("lg_carrier_protocol");
