@@ -116,7 +116,7 @@ public interface LGAdManager {
          * Receives a list because banner requests set an ad count and can return several ads.
          */
         @MainThread
-        void onNativeAdLoad(List<LGNativeAd> lgTNativeAd);
+        void onNativeAdLoad(List<LGNativeAd> lgNativeAds);
     }
 
     /**

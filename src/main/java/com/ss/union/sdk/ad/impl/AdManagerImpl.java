@@ -45,7 +45,7 @@ public class AdManagerImpl implements LGAdManager {
     /**
      * 开屏广告在主线程中加载
      */
-    final void loadSplashAd2(@NonNull Context context, AdSlot adSlot, @NonNull TTAdNative.SplashAdListener listener, int timeOut) {
+    final void loadSplashAd(@NonNull Context context, AdSlot adSlot, @NonNull TTAdNative.SplashAdListener listener, int timeOut) {
         // The splash load must start on the main looper. When called off it, the request is posted
         // there and this method returns before loading begins.
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -60,10 +60,10 @@ public class AdManagerImpl implements LGAdManager {
         }
     }
 
-    final void postRemoveView(Handler handler, WindowManager windowManager, View mSplashContainer) {
+    final void postRemoveView(Handler handler, WindowManager windowManager, View splashContainer) {
         // Removal goes through the caller's handler, so it runs on that handler's thread and in
         // order with its other posts.
-        handler.post(new RemoveViewTask(this, windowManager, mSplashContainer));
+        handler.post(new RemoveViewTask(this, windowManager, splashContainer));
     }
 
     @Override
@@ -207,7 +207,7 @@ public class AdManagerImpl implements LGAdManager {
                 // issued, not when it succeeds, so a failed load still uses up that day.
                 boolean isSameDay = DateUtils.isSameDay(System.currentTimeMillis(), GameConfigManager.getInstance().getLastB1LoadTime());
                 if (!isSameDay) {
-                    loadSplashAd2(context, adSlot, listener, timeOut);
+                    loadSplashAd(context, adSlot, listener, timeOut);
                     //当天未加载过过广告
                     GameConfigManager.getInstance().saveB1LoadTime();
                 } else {
@@ -217,8 +217,8 @@ public class AdManagerImpl implements LGAdManager {
                 break;
             case B2:
                 // B2 resets its counter on the first call of a new day.
-                boolean isSameDay2 = DateUtils.isSameDay(System.currentTimeMillis(), GameConfigManager.getInstance().getLastB2ResetTime());
-                if (!isSameDay2) {
+                boolean isSameB2Day = DateUtils.isSameDay(System.currentTimeMillis(), GameConfigManager.getInstance().getLastB2ResetTime());
+                if (!isSameB2Day) {
                     GameConfigManager.getInstance().resetB2Count();
                 }
                 int showCount = GameConfigManager.getInstance().getB2Count();
@@ -227,7 +227,7 @@ public class AdManagerImpl implements LGAdManager {
                 // increaseB2Count returns formatted into the message.
                 if (showCount == 0) {
                     //广告加载之后就记录展示次数
-                    loadSplashAd2(context, adSlot, listener, timeOut);
+                    loadSplashAd(context, adSlot, listener, timeOut);
                     GameConfigManager.getInstance().saveB2LoadTime();
                     GameConfigManager.getInstance().increaseB2Count();
                 } else {
@@ -238,7 +238,7 @@ public class AdManagerImpl implements LGAdManager {
                 break;
             case B3:
                 // B3 always loads, with no daily limit.
-                loadSplashAd2(context, adSlot, listener, timeOut);
+                loadSplashAd(context, adSlot, listener, timeOut);
                 break;
             default:
                 // A组

@@ -22,6 +22,6 @@ class SplashAdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        adManager.loadSplashAd2(context, adSlot, listener, timeOut);
+        adManager.loadSplashAd(context, adSlot, listener, timeOut);
     }
 }
