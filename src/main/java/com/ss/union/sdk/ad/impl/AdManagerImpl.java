@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import com.bytedance.applog.AppLog;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -54,8 +53,7 @@ public class AdManagerImpl implements LGAdManager {
             // The application context is used so the native loader does not hold on to the
             // caller's activity.
             Context appContext = context.getApplicationContext();
-            TTAdManager adManager = TTAdSdk.getAdManager();
-            TTAdNative adNative = adManager.createAdNative(appContext);
+            TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(appContext);
             adNative.loadSplashAd(adSlot, new SplashAdLoadListener(this, listener), timeOut);
         }
     }
@@ -73,8 +71,7 @@ public class AdManagerImpl implements LGAdManager {
         String codeID = adSlot.getCodeId();
         EventReporter.reportAdEvent("init_code_id",codeID,"full",-1);
         Context appContext = fullScreenVideoAdDTO.context.getApplicationContext();
-        TTAdManager adManager = TTAdSdk.getAdManager();
-        TTAdNative adNative = adManager.createAdNative(appContext);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(appContext);
         adNative.loadFullScreenVideoAd(adSlot, new FullScreenVideoAdLoadListener(this, callBack,codeID));
         // ad_load is reported as soon as the request is issued, not when the ad arrives.
         EventReporter.reportAdEvent("ad_load",codeID,"full",-1);
@@ -86,8 +83,7 @@ public class AdManagerImpl implements LGAdManager {
         String codeID = adSlot.getCodeId();
         EventReporter.reportAdEvent("init_code_id",codeID,"reward",-1);
         Context appContext = rewardVideoAdDTO.context.getApplicationContext();
-        TTAdManager adManager = TTAdSdk.getAdManager();
-        TTAdNative adNative = adManager.createAdNative(appContext);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(appContext);
         adNative.loadRewardVideoAd(adSlot,new RewardVideoAdLoadListener(this, callBack,codeID));
         EventReporter.reportAdEvent("ad_load",codeID,"reward",-1);
     }
@@ -97,8 +93,7 @@ public class AdManagerImpl implements LGAdManager {
         // Unlike the full-screen and reward loads, the native banner load reports no events.
         AdSlot adSlot = buildAdSlot(nativeBannerAdDTO);
         Context appContext = nativeBannerAdDTO.context.getApplicationContext();
-        TTAdManager adManager = TTAdSdk.getAdManager();
-        TTAdNative adNative = adManager.createAdNative(appContext);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(appContext);
         adNative.loadNativeAd(adSlot, new NativeAdLoadListener(this, callBack));
     }
 

@@ -2,9 +2,7 @@ package com.ss.union.login.sdk.ui.carrier;
 
 import android.support.v4.app.Fragment;
 
-import com.ss.union.login.sdk.constant.LoginConstants;
 import com.ss.union.login.sdk.model.LGCarrierQueryResult;
-import com.ss.union.login.sdk.ui.carrier.BaseCarrierFragment;
 import com.ss.union.login.sdk.ui.phone.login.BindPhoneFragment;
 import com.ss.union.login.sdk.util.FragmentBuilder;
 
@@ -24,7 +22,7 @@ public class BindAccountFragment extends BaseCarrierFragment {
     @Override
     protected void onCancel() {
         // Cancelling reports bind code -1004 with no login type attached.
-        notifyBindResult(-1004, "取消绑定", (LoginConstants.LoginType) null);
+        notifyBindResult(-1004, "取消绑定", null);
     }
 
     @Override

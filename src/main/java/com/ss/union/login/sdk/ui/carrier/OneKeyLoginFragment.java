@@ -1,10 +1,8 @@
 package com.ss.union.login.sdk.ui.carrier;
 
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.ss.union.login.sdk.model.LGCarrierQueryResult;
-import com.ss.union.login.sdk.ui.carrier.BaseCarrierFragment;
 import com.ss.union.login.sdk.ui.phone.login.PhoneLoginFragment;
 import com.ss.union.login.sdk.util.FragmentBuilder;
 
@@ -64,11 +62,5 @@ public class OneKeyLoginFragment extends BaseCarrierFragment {
         // The show event is sent only after the base class has handled the result, tagged
         // "login_box".
         sendEvent("new_window_show", "login_box");
-
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
     }
 }

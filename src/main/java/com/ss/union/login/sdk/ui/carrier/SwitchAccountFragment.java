@@ -8,7 +8,6 @@ import com.ss.union.login.sdk.constant.LoginConstants;
 import com.ss.union.login.sdk.model.LGCarrierQueryResult;
 import com.ss.union.login.sdk.model.User;
 import com.ss.union.login.sdk.result.LGAccountSwitchResult;
-import com.ss.union.login.sdk.ui.carrier.BaseCarrierFragment;
 import com.ss.union.login.sdk.ui.phone.login.SwitchPhoneFragment;
 import com.ss.union.login.sdk.util.FragmentBuilder;
 
